@@ -1,0 +1,16 @@
+package bav.diycraft.creativeideas.animation;
+
+import android.view.View;
+
+public class StackTransformer
+            extends
+            ABaseTransformer
+    {
+        @Override
+        protected void onTransform(
+                View view,
+                float position)
+        {
+            view.setTranslationX(position < 0 ? 0f : -view.getWidth() * position);
+        }
+    }

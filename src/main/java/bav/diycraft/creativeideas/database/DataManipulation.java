@@ -1,0 +1,5 @@
+package bav.diycraft.creativeideas.database;
+
+public class DataManipulation
+{
+}

@@ -1,0 +1,4 @@
+package bav.diycraft.creativeideas.model;
+
+public class GsonMessageResult {
+}

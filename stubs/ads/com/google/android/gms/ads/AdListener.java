@@ -1,0 +1,8 @@
+// Stand-in for Google Play services' AdListener: the stand-in AdView never calls it.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+}

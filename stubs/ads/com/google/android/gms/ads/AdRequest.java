@@ -1,0 +1,16 @@
+// Stand-in for Google Play services' AdRequest: carries nothing, since no ad is ever requested.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -178,7 +178,7 @@ public class ListMessages extends AppCompatActivity implements OnHomeListClickLi
     private void setUpPager() {
         adp = new HomePagerAdapter(this, getSupportFragmentManager());
         for (int i = 0; i < listData.size(); i++) {
-            adp.addFragment(new HomeDetailsFragment(),""+listData.get(i).getCategoryName());
+            adp.addFragment(HomeDetailsFragment.newInstance(i, ""+listData.get(i).getCategoryName()),""+listData.get(i).getCategoryName());
         }
         vp.setAdapter(adp);
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import bav.diycraft.creativeideas.adapter.HomePagerAdapter;
 import bav.diycraft.creativeideas.adpInterface.OnHomeListClickListener;
 import bav.diycraft.creativeideas.constants.Api;
+import bav.diycraft.creativeideas.constants.Constants;
+import bav.diycraft.creativeideas.database.DBAdapter;
 import bav.diycraft.creativeideas.fragment.HomeDetailsFragment;
 import bav.diycraft.creativeideas.model.DataMain;
 import bav.diycraft.creativeideas.model.GsonFirst;
@@ -163,6 +165,12 @@ public class ListMessages extends AppCompatActivity implements OnHomeListClickLi
             tv_title.setText(getString(R.string.text_part));
         }else {
             tv_title.setText(getString(R.string.text_favorite));
+            DataMain favorite = new DataMain();
+            favorite.setCategoryName(getString(R.string.text_favorite));
+            favorite.setCategoryData(new DBAdapter(this).GetId());
+            listData.clear();
+            listData.add(favorite);
+            setUpPager();
         }
     }
 
@@ -186,6 +194,9 @@ public class ListMessages extends AppCompatActivity implements OnHomeListClickLi
     }
 
     private void getMessageFromAPIReq() {
+        if (from.equals(Constants.from_favorite)) {
+            return;
+        }
 
         if (App.Utils.IsInternetOn()) {
             String API = "";

@@ -1,6 +1,7 @@
 package bav.diycraft.creativeideas;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import bav.diycraft.creativeideas.constants.Constants;
@@ -57,5 +58,15 @@ public class ListMessagesTest {
         assertEquals(3, activity.tabLayout.getTabCount());
         assertEquals("Jewellery", activity.tabLayout.getTabAt(2).getText().toString());
         assertEquals(1, grid(activity, 2).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPageWhoseViewIsRebuiltStillShowsItsVideos() throws Exception {
+        ListMessages activity = open(Constants.FROM_FIRST);
+        Fragment page = activity.adp.getItem(0);
+        activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals(3, grid(activity, 0).getAdapter().getItemCount());
+        assertEquals(3, ListMessages.listData.get(0).getCategoryData().size());
     }
 }

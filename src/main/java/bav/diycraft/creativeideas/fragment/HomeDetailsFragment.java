@@ -60,7 +60,7 @@ public class HomeDetailsFragment extends Fragment implements View.OnClickListene
             list.clear();
 
         if (getArguments() != null)
-            list = ListMessages.listData.get(getArguments().getInt(Constants.position, 0)).getCategoryData();
+            list = new ArrayList<>(ListMessages.listData.get(getArguments().getInt(Constants.position, 0)).getCategoryData());
 
         FindViewByID(rootView);
         SetUpHeaderView();

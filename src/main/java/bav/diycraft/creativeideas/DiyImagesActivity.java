@@ -13,6 +13,7 @@ import android.widget.TextView;
 import bav.diycraft.creativeideas.adapter.ListImagesAdapter;
 import bav.diycraft.creativeideas.adpInterface.RecyclerViewClickListener;
 import bav.diycraft.creativeideas.constants.Api;
+import bav.diycraft.creativeideas.constants.Constants;
 import bav.diycraft.creativeideas.model.DataImages;
 import bav.diycraft.creativeideas.model.GsonImage;
 import bav.diycraft.creativeideas.utils.LogUtil;
@@ -140,7 +141,7 @@ public class DiyImagesActivity extends AppCompatActivity implements View.OnClick
         LogUtil.Print(TAG, "id --> " + type);
 
         Intent intent = new Intent(DiyImagesActivity.this,ViewDIYImagesActivity.class);
-        intent.putExtra("position",Position);
+        intent.putExtra(Constants.position,Position);
         startActivity(intent);
     }
 

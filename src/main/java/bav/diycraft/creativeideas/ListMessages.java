@@ -51,7 +51,7 @@ public class ListMessages extends AppCompatActivity implements OnHomeListClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_message_list);
         Intent intent = getIntent();
-        from = "" + intent.getStringExtra("from");
+        from = "" + intent.getStringExtra(Constants.from);
 
         getMessageFromAPIReq();
 
@@ -159,9 +159,9 @@ public class ListMessages extends AppCompatActivity implements OnHomeListClickLi
     }
 
     private void setData() {
-        if(from.equals("1")){
+        if(from.equals(Constants.FROM_FIRST)){
             tv_title.setText(getString(R.string.text_part));
-        }else if(from.equals("2")){
+        }else if(from.equals(Constants.FROM_SECOND)){
             tv_title.setText(getString(R.string.text_part));
         }else {
             tv_title.setText(getString(R.string.text_favorite));
@@ -200,9 +200,9 @@ public class ListMessages extends AppCompatActivity implements OnHomeListClickLi
 
         if (App.Utils.IsInternetOn()) {
             String API = "";
-            if(from.equals("1")){
+            if(from.equals(Constants.FROM_FIRST)){
                 API = Api.Part1;
-            }else if(from.equals("2")){
+            }else if(from.equals(Constants.FROM_SECOND)){
                 API = Api.Part2;
             }
             App.client.get(this, API, new AsyncHttpResponseHandler() {
@@ -219,7 +219,7 @@ public class ListMessages extends AppCompatActivity implements OnHomeListClickLi
                         String response = new String(responseBody);
                         LogUtil.Print(TAG, "getMessageFromAPIReq ==> " + response);
 
-                        if(from.equals("1")){
+                        if(from.equals(Constants.FROM_FIRST)){
                             Gson gson = new GsonBuilder().create();
                             GsonFirst ajson = gson.fromJson(response, GsonFirst.class);
 
@@ -230,7 +230,7 @@ public class ListMessages extends AppCompatActivity implements OnHomeListClickLi
                                 listData.addAll(ajson.getDIYCRAFTP1());
                                 setUpPager();
                             }
-                        }else if(from.equals("2")){
+                        }else if(from.equals(Constants.FROM_SECOND)){
                             Gson gson = new GsonBuilder().create();
                             GsonSecond ajson = gson.fromJson(response, GsonSecond.class);
 

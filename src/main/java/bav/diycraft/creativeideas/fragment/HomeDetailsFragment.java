@@ -102,12 +102,12 @@ public class HomeDetailsFragment extends Fragment implements View.OnClickListene
         adp.setOnRecyclerViewClickListener(this);
     }
 
-    private void FindViewByID(View viV)
+    private void FindViewByID(View rootView)
     {
-        rv = (RecyclerView) viV.findViewById(R.id.rv);
-        tv_err = (TextView) viV.findViewById(R.id.tv_err);
+        rv = (RecyclerView) rootView.findViewById(R.id.rv);
+        tv_err = (TextView) rootView.findViewById(R.id.tv_err);
 
-        rl_main = (RelativeLayout) viV.findViewById(R.id.rl_main);
+        rl_main = (RelativeLayout) rootView.findViewById(R.id.rl_main);
     }
 
     @Override
